@@ -16,7 +16,7 @@ public class MidiPlayer {
     public static List<String> jianpuNames = Arrays.asList("6", "6#", "7", "1","1#","2","2#","3","4","4#","5", "5#");
 
     public MidiPlayer(Context context) {
-        driver = MidiDriver.a();
+        driver = MidiDriver.getInstance();
     }
 
     public byte[] lastMessage = null;
@@ -66,11 +66,12 @@ public class MidiPlayer {
         }
         String jpName = jianpuNames.get(jianpu);
 
-        // Division truncates toward zero, so 49 to 59 land in octave 0 and the minus one below 60
-        // corrects that. E.g. 57 with capo 0 gives "6" and "-1".
-        int octave = (number - 60) / 12;
+        // Octaves count from the key's own 1, number - capo. Division truncates toward zero, so 49
+        // to 59 land in octave 0 and the minus one below 60 corrects that, except on a whole octave
+        // such as 48. E.g. 57 with capo 0 gives "6" and "-1", and 48 gives "1" and "-1".
+        int octave = (number - capo - 60) / 12;
         String octaveStr;
-        if (number - capo < 60) {
+        if (number - capo < 60 && (number - capo - 60) % 12 != 0) {
             octaveStr = "" + (octave - 1);
         }
         else {
@@ -88,6 +89,6 @@ public class MidiPlayer {
     }
 
     public void release() {
-        driver.b();
+        driver.stop();
     }
 }

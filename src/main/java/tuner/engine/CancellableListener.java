@@ -1,8 +1,8 @@
 package tuner.engine;
 
-import c.a.a.e.f_2;
+import be.tarsos.dsp.pitch.PitchDetectionHandler;
 
-public abstract class CancellableListener implements f_2 {
+public abstract class CancellableListener implements PitchDetectionHandler {
     /**
      * Set once by cancel() and never reset. Implementations must check it themselves and drop
      * results.

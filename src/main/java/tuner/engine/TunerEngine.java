@@ -1,7 +1,10 @@
 package tuner.engine;
 
-import c.a.a.e.g_2;
-import c.a.a.e.i;
+import be.tarsos.dsp.AudioDispatcher;
+import be.tarsos.dsp.AudioEvent;
+import be.tarsos.dsp.io.android.AudioDispatcherFactory;
+import be.tarsos.dsp.pitch.PitchDetectionResult;
+import be.tarsos.dsp.pitch.PitchProcessor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +53,7 @@ public class TunerEngine {
     /**
      * 音频分发处理器
      */
-    public c.a.a.a dispatcher;
+    public AudioDispatcher dispatcher;
     /**
      * 线程
      */
@@ -310,9 +313,9 @@ public class TunerEngine {
      */
     public void startListening() {
         try {
-            dispatcher = c.a.a.d.d.b_2.a(44100, 4096, 3072);
+            dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(44100, 4096, 3072);
         } catch (Exception e) {
-            dispatcher = c.a.a.d.d.b_2.a(44100, 4096, 3072);
+            dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(44100, 4096, 3072);
         }
         // Cancelling the previous callback stops any earlier audio thread from feeding samples
         // into this engine.
@@ -321,12 +324,12 @@ public class TunerEngine {
         }
         pitchCallback = new CancellableListener() {
             @Override
-            public void a(g_2 pitchResult, c.a.a.b_2 audioEvent) {
+            public void handlePitch(PitchDetectionResult pitchResult, AudioEvent audioEvent) {
                 if (cancelled) {
                     return;
                 }
 
-                float newPitch = pitchResult.b();
+                float newPitch = pitchResult.getPitch();
                 // Out-of-range readings are dropped before sampling, so they never count toward
                 // averageCount.
                 if (newPitch < 10 || newPitch > 4300) {
@@ -336,8 +339,8 @@ public class TunerEngine {
             }
         };
         // 44100 and 4096 are the same values as the first two dispatcher arguments.
-        i drawAudioProcessor = new i(i.a.FFT_YIN, 44100, 4096, pitchCallback);
-        dispatcher.a(drawAudioProcessor);
+        PitchProcessor drawAudioProcessor = new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, 44100, 4096, pitchCallback);
+        dispatcher.addAudioProcessor(drawAudioProcessor);
         // Callbacks run on this thread, which is why collectSample and processPitch are
         // synchronized.
         audioThread = new Thread(dispatcher, "Audio Thread");
@@ -351,7 +354,7 @@ public class TunerEngine {
         // The callback is not cancelled and samples are not cleared here, so buffered samples
         // carry into the next start.
         if (dispatcher != null) {
-            dispatcher.e();
+            dispatcher.stop();
         }
     }
 }

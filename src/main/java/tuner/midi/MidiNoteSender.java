@@ -67,7 +67,7 @@ public class MidiNoteSender {
         // A note below 9 makes order negative and get throws. For 69, order is 0 and scale is 4,
         // giving "A4".
         int order = (note - 9) % 12;
-        int scale = (note - 11) / 12;
+        int scale = (note - 12) / 12;
         return noteNames.get(order) + scale;
     }
     public void setProgram(int number) {

@@ -24,7 +24,7 @@ public class SettingManager {
      * storage must be set before loadSetting reads from it.
      */
     public SettingManager(Context context) {
-        this.storage = MMKV.e();
+        this.storage = MMKV.defaultMMKV();
         loadSetting();
         initInstruments();
     }
@@ -61,8 +61,8 @@ public class SettingManager {
         if (!hasPre) {
             this.setting = new ElnoviaSetting();
             resetDefaults();
-            this.storage.i("sltz_wmguzheng_setting", new Gson().toJson(this.setting));
-            this.storage.k("sltz_wmguzheng_has_pre", true);
+            this.storage.encode("sltz_wmguzheng_setting", new Gson().toJson(this.setting));
+            this.storage.encode("sltz_wmguzheng_has_pre", true);
         }
 
         // A missing entry parses "{}", which does not carry the values from resetDefaults.
@@ -89,7 +89,7 @@ public class SettingManager {
     }
 
     public void saveSetting() {
-        this.storage.i("sltz_wmguzheng_setting", new Gson().toJson(this.setting));
+        this.storage.encode("sltz_wmguzheng_setting", new Gson().toJson(this.setting));
     }
 
     public ElnoviaSetting getSetting() {

@@ -467,6 +467,10 @@ public final class DrawableIds {
 
   public static final int tooltip_frame_light = 2131165519;
 
+  public static final int tuner_image_empty = 2131165557;
+
+  public static final int tuner_right = 2131165558;
+
   /**
    * Within each xifen group the names sort as strings. The underscore sorts after the digits, so
    * "_1" is followed by "_10" to "_15" before "_1_black". Here xifen1_1 is 2131165603 and

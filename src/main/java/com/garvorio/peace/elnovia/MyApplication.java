@@ -10,7 +10,7 @@ public class MyApplication extends SltzBaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        MMKV.l(this);
+        MMKV.initialize(this);
 
         // Called only for its side effect; the returned instance is discarded.
         SettingManager.getInstance(this);

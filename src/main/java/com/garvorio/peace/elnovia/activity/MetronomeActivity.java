@@ -16,10 +16,10 @@ public class MetronomeActivity extends BaseAppCompatActivity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_metronome);
-		FragmentTransaction t=getSupportFragmentManager().a();
+		FragmentTransaction t=getSupportFragmentManager().beginTransaction();
 		// The field is assigned inside the argument, so the next call receives that same instance.
-		t.b(R.id.content, fragment = new MetronomeFragment());
-		t.q(fragment);
-		t.g();
+		t.add(R.id.content, fragment = new MetronomeFragment());
+		t.show(fragment);
+		t.commit();
 	}
 }

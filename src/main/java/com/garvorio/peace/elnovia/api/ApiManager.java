@@ -61,16 +61,16 @@ public class ApiManager {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.d(30, TimeUnit.SECONDS);
-        builder.m(30, TimeUnit.SECONDS);
-        builder.k(40, TimeUnit.SECONDS);
-        builder.i().add(new CommonInterceptor());
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(40, TimeUnit.SECONDS);
+        builder.interceptors().add(new CommonInterceptor());
 
         Retrofit.Builder build = new Retrofit.Builder();
         // Retrofit needs the base URL to end in "/". Relative paths such as "v1/front/feedback"
         // resolve under ".../api/".
         build.baseUrl(ConstantManager.getInstance().getBaseWebUrl() + "/api/");
-        build.client(builder.c());
+        build.client(builder.build());
         // Converters are tried in the order added. Strings and primitives are handled as plain
         // text here, and other types such as Feedback fall through to Gson.
         build.addConverterFactory(ScalarsConverterFactory.create());
@@ -79,9 +79,9 @@ public class ApiManager {
         build.addConverterFactory(GsonConverterFactory.create(gson));
 
         //使用rxjava处理数据返回
-        build.addCallAdapterFactory(RxJavaCallAdapterFactory.d());
+        build.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
 
-        apiManagerService = build.e().create(ApiManagerService.class);
+        apiManagerService = build.build().create(ApiManagerService.class);
 
     }
 
@@ -123,20 +123,20 @@ public class ApiManager {
 
         @Override
         public Response intercept(Interceptor.Chain chain) {
-            Request request = chain.T();
-            Request.Builder builder = request.g();
-            builder.d("version", "" + CommonUtil.getVersion(context));
-            builder.d("channel", CommonUtil.getUmengChanel(context));
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
+            builder.addHeader("version", "" + CommonUtil.getVersion(context));
+            builder.addHeader("channel", CommonUtil.getUmengChanel(context));
             // The "validate" value is derived from the app version, so it changes with every
             // version bump.
-            builder.d("validate", IdEncryptUtil.encrypt(CommonUtil.getVersion(context)));
-            builder.d("brand", CommonUtil.getDeviceBrand());
-            builder.d("phone", CommonUtil.getSystemModel());
-            builder.d("sysversion", CommonUtil.getSystemVersion());
-            builder.d("packagename", context.getPackageName());
-            builder.method(request.f(), request.a());
+            builder.addHeader("validate", IdEncryptUtil.encrypt(CommonUtil.getVersion(context)));
+            builder.addHeader("brand", CommonUtil.getDeviceBrand());
+            builder.addHeader("phone", CommonUtil.getSystemModel());
+            builder.addHeader("sysversion", CommonUtil.getSystemVersion());
+            builder.addHeader("packagename", context.getPackageName());
+            builder.method(request.method(), request.body());
             Response response = null;
-            Request request2 = builder.b();
+            Request request2 = builder.build();
             try {
                 response = chain.proceed(request2);
             } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.garvorio.peace.elnovia.api;
 
 import com.garvorio.peace.elnovia.entity.Feedback;
 
-import h.q.l;
+import retrofit2.http.POST;
 
 import retrofit2.http.Body;
 
@@ -18,6 +18,6 @@ public interface ApiManagerService {
      * @param feedback 意见反馈信息
      * @return Observable
      */
-    @l("v1/front/feedback")
+    @POST("v1/front/feedback")
     Observable<String> feedback(@Body Feedback feedback);
 }

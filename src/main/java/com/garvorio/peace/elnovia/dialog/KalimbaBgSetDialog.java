@@ -26,7 +26,7 @@ import com.garvorio.base.util.ConstantManager;
 import com.garvorio.peace.elnovia.entity.ElnoviaSetting;
 import com.garvorio.peace.guzhengsdk.R;
 
-import d.e.a.d_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 public class KalimbaBgSetDialog extends Dialog implements View.OnClickListener {
     /**
@@ -149,13 +149,13 @@ public class KalimbaBgSetDialog extends Dialog implements View.OnClickListener {
         customColorBtn.setOnClickListener(this);
         // The custom button always shows the current background color, and it is updated again on
         // each pick.
-        customColorBtn.getHelper().n(setting.getBgColor());
+        customColorBtn.getHelper().setBackgroundColorNormal(setting.getBgColor());
 
         colorLayout = findViewById(R.id.bgColorLayout);
         for (final int color : presetColors) {
             View child = layoutInflater.inflate(R.layout.kalimbasdk_color_item, null);
             RTextView textView = child.findViewById(R.id.colorView);
-            textView.getHelper().n(color);
+            textView.getHelper().setBackgroundColorNormal(color);
             colorLayout.addView(child);
             child.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -164,7 +164,7 @@ public class KalimbaBgSetDialog extends Dialog implements View.OnClickListener {
                     // 1: 纯色背景
                     setting.setBgType(1);
                     SettingManager.getInstance(getContext()).saveSetting();
-                    customColorBtn.getHelper().n(color);
+                    customColorBtn.getHelper().setBackgroundColorNormal(color);
 
                     listener.onBgChanged();
                 }
@@ -243,13 +243,13 @@ public class KalimbaBgSetDialog extends Dialog implements View.OnClickListener {
         } else if (v == customColorBtn) {
             ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(getContext());
             builder.setTitle("选择颜色");
-            builder.h(setting.getBgColor());
+            builder.initialColor(setting.getBgColor());
             builder.wheelType(ColorPickerView.WHEEL_TYPE.CIRCLE);
-            builder.d(12);
-            builder.i();
-            builder.m(new d_2() {
+            builder.density(12);
+            builder.lightnessSliderOnly();
+            builder.setOnColorSelectedListener(new OnColorSelectedListener() {
                 @Override
-                public void a(int selectedColor) {
+                public void onColorSelected(int selectedColor) {
 
                 }
             });
@@ -261,7 +261,7 @@ public class KalimbaBgSetDialog extends Dialog implements View.OnClickListener {
                     setting.setBgColor(selectedColor);
                     setting.setBgType(1);
                     listener.onBgChanged();
-                    customColorBtn.getHelper().n(selectedColor);
+                    customColorBtn.getHelper().setBackgroundColorNormal(selectedColor);
                     SettingManager.getInstance(getContext()).saveSetting();
                 }
             });
@@ -271,7 +271,7 @@ public class KalimbaBgSetDialog extends Dialog implements View.OnClickListener {
 
                 }
             });
-            builder.c().show();
+            builder.build().show();
         }
     }
 

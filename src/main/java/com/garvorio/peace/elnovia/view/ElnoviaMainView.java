@@ -29,7 +29,7 @@ import com.garvorio.peace.elnovia.entity.ElnoviaSetting;
 import com.garvorio.peace.elnovia.entity.InstrumentInfo;
 import com.garvorio.peace.guzhengsdk.R;
 
-import lib.kit.guzheng.core.init.SdkInitializer;
+import lib.kit.audio.midi.setup.SdkInitializer;
 import app.midi.MidiPlayer;
 import app.elnovia.settings.SettingManager;
 
@@ -203,11 +203,11 @@ public class ElnoviaMainView extends LinearLayout implements View.OnClickListene
 			int resId= KalimbaBgSetDialog.getBgImage(setting.getBgImage());
 			kalimbaView.bgView.setBackgroundResource(resId);
 			kalimbaView.leftBgView.setBackgroundResource(KalimbaBgSetDialog.getBgLeftImage(setting.getBgImage()));
-			bgIcon.getHelper().o(getResources().getDrawable(KalimbaBgSetDialog.getBgThumb(setting.getBgImage())));
+			bgIcon.getHelper().setBackgroundDrawableNormal(getResources().getDrawable(KalimbaBgSetDialog.getBgThumb(setting.getBgImage())));
 		} else {
 			kalimbaView.bgView.setBackgroundColor(setting.getBgColor());
 			kalimbaView.leftBgView.setBackgroundResource(R.drawable.bg_left_common);
-			bgIcon.getHelper().n(setting.getBgColor());
+			bgIcon.getHelper().setBackgroundColorNormal(setting.getBgColor());
 		}
 		capoSeekBar.setProgress(setting.getCapo());
 		MidiPlayer.getInstance(getContext()).setInstrument(setting.getInstrument());

@@ -80,11 +80,11 @@ public class NoteNameView extends LinearLayout {
 
     /** 设置圆点与音名的颜色 **/
     public void setColor(int color){
-        circle5.getHelper().n(color);
-        circle1.getHelper().n(color);
-        circle2.getHelper().n(color);
-        circle3.getHelper().n(color);
-        circle4.getHelper().n(color);
+        circle5.getHelper().setBackgroundColorNormal(color);
+        circle1.getHelper().setBackgroundColorNormal(color);
+        circle2.getHelper().setBackgroundColorNormal(color);
+        circle3.getHelper().setBackgroundColorNormal(color);
+        circle4.getHelper().setBackgroundColorNormal(color);
         nameText.setTextColor(color);
     }
 

@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import app.ui.ids.ViewIds;
 import tuner.listener.FrequencyListener;
+import tuner.sdk.lib.core.LayoutIds;
+import tuner.sdk.lib.core.StyleIds;
 import tuner.engine.TunerEngine;
 import tuner.util.TunerUtils;
 
@@ -26,6 +29,29 @@ public class A4SettingDialog extends Dialog implements View.OnClickListener {
 
     protected A4SettingDialog() {
         super(null);
+    }
+
+    /**
+     * Shows the stored A4 reference in the edit box; a saved value is handed to listener, which
+     * may be null.
+     */
+    public A4SettingDialog(Context context, FrequencyListener listener) {
+        super(context, StyleIds.Theme_Dialog_From_Bottom);
+        this.context = context;
+        this.listener = listener;
+        setContentView(LayoutIds.tuner_dialog_a4_setting);
+        frequencyEdit = (EditText) findViewById(ViewIds.editText);
+        frequencyEdit.setText(TunerUtils.getA4Reference(context) + "");
+        increaseBtn = findViewById(ViewIds.addBtn);
+        decreaseBtn = findViewById(ViewIds.reduceBtn);
+        saveBtn = findViewById(ViewIds.saveBtn);
+        cancelBtn = findViewById(ViewIds.cancelBtn);
+        resetBtn = findViewById(ViewIds.resetBtn);
+        increaseBtn.setOnClickListener(this);
+        decreaseBtn.setOnClickListener(this);
+        saveBtn.setOnClickListener(this);
+        cancelBtn.setOnClickListener(this);
+        resetBtn.setOnClickListener(this);
     }
 
     /**

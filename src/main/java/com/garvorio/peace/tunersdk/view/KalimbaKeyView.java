@@ -25,6 +25,6 @@ public class KalimbaKeyView extends RView{
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        getHelper().s(widthMeasureSpec/2);
+        getHelper().setCornerRadius(widthMeasureSpec/2);
     }
 }

@@ -68,9 +68,9 @@ public class NoteNameView extends LinearLayout {
      * The same color is passed to each circle's helper and is set as the name text color.
      */
     public void setColor(int color) {
-        circleOne.getHelper().n(color);
-        circleTwo.getHelper().n(color);
-        circleThree.getHelper().n(color);
+        circleOne.getHelper().setBackgroundColorNormal(color);
+        circleTwo.getHelper().setBackgroundColorNormal(color);
+        circleThree.getHelper().setBackgroundColorNormal(color);
         nameView.setTextColor(color);
     }
 }

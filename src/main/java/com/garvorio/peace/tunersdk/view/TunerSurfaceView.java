@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.garvorio.base.util.CommonUtil;
 
 import tuner.sdk.lib.core.ColorIds;
-import tuner.sdk.lib.core.DrawableIds;
+import app.resource.drawable.DrawableIds;
 import app.ui.ids.ViewIds;
 import tuner.engine.SoundPlayer;
 import tuner.engine.TunerEngine;

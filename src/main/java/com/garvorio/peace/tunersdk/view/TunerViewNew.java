@@ -35,9 +35,9 @@ import tuner.midi.MidiNoteSender;
 import tuner.model.Tuning;
 import tuner.util.TunerUtils;
 
-import d.g.a.d_2;
-import d.g.a.e_2;
-import d.g.a.u;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionPageCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -126,9 +126,9 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
         bindViews();
         // Called only for its side effect; the returned instance is not kept.
         SoundPlayer.getInstance(getContext());
-        // When u.d returns true for RECORD_AUDIO, tuning starts at once. Otherwise only the
+        // When XXPermissions.isGranted returns true for RECORD_AUDIO, tuning starts at once. Otherwise only the
         // no-permission overlay is shown and the engine is not started.
-        if (u.d(getContext(), Manifest.permission.RECORD_AUDIO)) {
+        if (XXPermissions.isGranted(getContext(), Manifest.permission.RECORD_AUDIO)) {
             showTuning();
         } else {
             noPermissionView.setVisibility(View.VISIBLE);
@@ -292,11 +292,11 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
                 if (Integer.parseInt(tag) == index) {
                     // The selected kalimba key takes backColor with near-white text; all others
                     // are near-white with black text.
-                    keyView.getHelper().n(backColor);
+                    keyView.getHelper().setBackgroundColorNormal(backColor);
                     yinmingTv.setTextColor(Color.parseColor("#fefefe"));
                     labelTv.setColor(Color.parseColor("#fefefe"));
                 } else {
-                    keyView.getHelper().n(Color.parseColor("#fefefe"));
+                    keyView.getHelper().setBackgroundColorNormal(Color.parseColor("#fefefe"));
                     yinmingTv.setTextColor(Color.BLACK);
                     labelTv.setColor(Color.BLACK);
                 }
@@ -868,28 +868,28 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
             }
             // Both branches need the view's context to be an Activity; any other context throws
             // ClassCastException here.
-            if (u.f((Activity) getContext(), Manifest.permission.RECORD_AUDIO)) {
-                u request = u.l(getContext());
-                request.h(Manifest.permission.RECORD_AUDIO);
+            if (XXPermissions.isPermanentDenied((Activity) getContext(), Manifest.permission.RECORD_AUDIO)) {
+                XXPermissions request = XXPermissions.with(getContext());
+                request.permission(Manifest.permission.RECORD_AUDIO);
                 PermissionNoticeDialog finalDialog = dialog;
-                request.i(new d_2() {
+                request.request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean neverAskAgain) {
                         if (finalDialog != null) finalDialog.dismiss();
-                        // On a denial with neverAskAgain, u.j is called with a callback whose a()
-                        // starts tuning. b() does nothing.
+                        // On a denial with neverAskAgain, XXPermissions.startPermissionActivity is called with a callback whose onGranted()
+                        // starts tuning. onDenied() does nothing.
                         if (neverAskAgain) {
-                            e_2 callback = new e_2() {
+                            OnPermissionPageCallback callback = new OnPermissionPageCallback() {
                                 @Override
-                                public void a() {
+                                public void onGranted() {
                                     showTuning();
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onDenied() {
                                 }
                             };
-                            u.j((Activity) getContext(), Manifest.permission.RECORD_AUDIO, callback);
+                            XXPermissions.startPermissionActivity((Activity) getContext(), Manifest.permission.RECORD_AUDIO, callback);
                         }
                     }
 
@@ -901,10 +901,10 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
                     }
                 });
             } else {
-                u request = u.l(getContext());
-                request.h(Manifest.permission.RECORD_AUDIO);
+                XXPermissions request = XXPermissions.with(getContext());
+                request.permission(Manifest.permission.RECORD_AUDIO);
                 PermissionNoticeDialog finalDialog1 = dialog;
-                request.i(new d_2() {
+                request.request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean neverAskAgain) {
                         if (finalDialog1 != null) finalDialog1.dismiss();
@@ -938,9 +938,9 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
             }
         } else if (v == noPermissionView) {
             permissionRequestView.setVisibility(VISIBLE);
-            // The button label changes only when u.f returns true for RECORD_AUDIO. Otherwise it
+            // The button label changes only when XXPermissions.isPermanentDenied returns true for RECORD_AUDIO. Otherwise it
             // keeps the label from the layout.
-            if (u.f((Activity) getContext(), Manifest.permission.RECORD_AUDIO)) {
+            if (XXPermissions.isPermanentDenied((Activity) getContext(), Manifest.permission.RECORD_AUDIO)) {
                 goPermissionBtn.setText("授权");
             }
         } else if (v == cancelPermissionBtn) {
@@ -970,12 +970,12 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
     public List<View> instrumentLayouts = new ArrayList<View>();
 
     /**
-     * Runs after every manual string tap. It shows the prompt only while the flag is unset and u.d
+     * Runs after every manual string tap. It shows the prompt only while the flag is unset and XXPermissions.isGranted
      * returns false for RECORD_AUDIO.
      */
     public final void showPermissionPromptIfNeeded() {
         if (!SharePreferrencUtils.getInstance(getContext()).getSystemConfigShare().getBoolean(
-                "tuner-permission-pop", false) && !u.d(getContext(), Manifest.permission.RECORD_AUDIO))
+                "tuner-permission-pop", false) && !XXPermissions.isGranted(getContext(), Manifest.permission.RECORD_AUDIO))
             permissionRequestView.setVisibility(VISIBLE);
     }
 }
