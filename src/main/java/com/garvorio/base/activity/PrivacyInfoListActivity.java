@@ -1,5 +1,6 @@
 package com.garvorio.base.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -23,13 +24,6 @@ public class PrivacyInfoListActivity extends BaseAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.sltz_base_activity_privacy_info_list);
-        findViewById(R.id.sltzBaseGoBackBtn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         List<Map<String, String>> rows = new ArrayList<>();
         addRow(rows, "应用版本", String.valueOf(CommonUtil.getVersion(this)));
         addRow(rows, "渠道", CommonUtil.getUmengChanel(this));
@@ -37,9 +31,22 @@ public class PrivacyInfoListActivity extends BaseAppCompatActivity {
         addRow(rows, "设备型号", CommonUtil.getSystemModel());
         addRow(rows, "系统版本", CommonUtil.getSystemVersion());
         addRow(rows, "应用包名", getPackageName());
-        listView = findViewById(R.id.sltzBaseInfoListView);
-        listView.setAdapter(new SimpleAdapter(this, rows, android.R.layout.simple_list_item_2,
+        listView = showList(this, R.layout.sltz_base_activity_privacy_info_list, rows);
+    }
+
+    /** Sets a list screen's layout, its back view and its rows of name and value. */
+    public static ListView showList(final Activity activity, int layoutId, List<Map<String, String>> rows) {
+        activity.setContentView(layoutId);
+        activity.findViewById(R.id.sltzBaseGoBackBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        });
+        ListView listView = activity.findViewById(R.id.sltzBaseInfoListView);
+        listView.setAdapter(new SimpleAdapter(activity, rows, android.R.layout.simple_list_item_2,
                 new String[]{"name", "value"}, new int[]{android.R.id.text1, android.R.id.text2}));
+        return listView;
     }
 
     public static void addRow(List<Map<String, String>> rows, String name, String value) {

@@ -1,9 +1,7 @@
 package com.garvorio.base.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
 import com.garvorio.peace.elnovia.R;
 
@@ -21,13 +19,6 @@ public class ThirdInfoListActivity extends BaseAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.sltz_base_activity_third_info_list);
-        findViewById(R.id.sltzBaseGoBackBtn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         List<Map<String, String>> rows = new ArrayList<>();
         PrivacyInfoListActivity.addRow(rows, "AndroidX", "界面兼容与页面管理");
         PrivacyInfoListActivity.addRow(rows, "RecyclerView", "列表显示");
@@ -39,8 +30,6 @@ public class ThirdInfoListActivity extends BaseAppCompatActivity {
         PrivacyInfoListActivity.addRow(rows, "XXPermissions", "申请麦克风权限");
         PrivacyInfoListActivity.addRow(rows, "RWidgetHelper", "圆角与背景控件");
         PrivacyInfoListActivity.addRow(rows, "ColorPicker", "选择背景颜色");
-        listView = findViewById(R.id.sltzBaseInfoListView);
-        listView.setAdapter(new SimpleAdapter(this, rows, android.R.layout.simple_list_item_2,
-                new String[]{"name", "value"}, new int[]{android.R.id.text1, android.R.id.text2}));
+        listView = PrivacyInfoListActivity.showList(this, R.layout.sltz_base_activity_third_info_list, rows);
     }
 }

@@ -45,7 +45,7 @@ public class CommonUtil {
 
     /** The manifest meta-data UMENG_CHANNEL, the channel the app was shipped through. */
     public static String getUmengChanel(Context context) {
-        return ConstantManager.text(context, getMetaData(context).get("UMENG_CHANNEL"), "");
+        return ConstantManager.text(getMetaData(context).get("UMENG_CHANNEL"), "");
     }
 
     public static String getDeviceBrand() {

@@ -29,29 +29,15 @@ public class ConstantManager {
      */
     public void load(Context context) {
         Bundle meta = CommonUtil.getMetaData(context);
-        appId = text(context, meta.get("APP_ID"), appId);
-        baseWebUrl = text(context, meta.get("BASE_WEB_URL"), baseWebUrl);
-        qiniuFileBaseUrl = text(context, meta.get("QINIU_FILE_BASE_URL"), qiniuFileBaseUrl);
-        beian = text(context, meta.get("BEIAN"), beian);
+        appId = text(meta.get("APP_ID"), appId);
+        baseWebUrl = text(meta.get("BASE_WEB_URL"), baseWebUrl);
+        qiniuFileBaseUrl = text(meta.get("QINIU_FILE_BASE_URL"), qiniuFileBaseUrl);
+        beian = text(meta.get("BEIAN"), beian);
     }
 
-    /**
-     * A meta-data value as text. A number like "108" arrives as an Integer; a value written as
-     * "@string/x" may arrive resolved, as the string's id, or as that reference text.
-     */
-    static String text(Context context, Object value, String fallback) {
-        if (value == null) {
-            return fallback;
-        }
-        String s = String.valueOf(value);
-        if (s.startsWith("@string/")) {
-            int id = context.getResources().getIdentifier(s.substring(8), "string", context.getPackageName());
-            return id != 0 ? context.getString(id) : fallback;
-        }
-        if (value instanceof Integer && (((Integer) value) >>> 24) == 0x7f) {
-            return context.getString((Integer) value);
-        }
-        return s;
+    /** A meta-data value as text: a number like "108" arrives as an Integer. */
+    static String text(Object value, String fallback) {
+        return value == null ? fallback : String.valueOf(value);
     }
 
     public String getAppId() {
