@@ -8,12 +8,8 @@ import androidx.fragment.app.Fragment;
  */
 public class SelectableFragment extends Fragment {
 
-    /** Whether the page is the one shown now. */
-    public boolean selected = false;
-
     /** The page was shown; a subclass adds its own work and calls super. */
     public void onSelect() {
-        selected = true;
     }
 
     @Override
@@ -25,17 +21,9 @@ public class SelectableFragment extends Fragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        selected = false;
-    }
-
-    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (hidden) {
-            selected = false;
-        } else if (isResumed()) {
+        if (!hidden && isResumed()) {
             onSelect();
         }
     }
