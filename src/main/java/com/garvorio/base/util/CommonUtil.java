@@ -110,13 +110,14 @@ public class CommonUtil {
     }
 
     /**
-     * As above, with the bar's own height given in dp: its height becomes that plus the status bar.
+     * As above, with the bar at least heightDp dp tall: a taller layout height stays, and the status
+     * bar is added to it.
      */
     public static void setToolBarPaddingAndHeight(Context context, View toolbar, int heightDp) {
         int bar = getStatusBarHeight(context);
         ViewGroup.LayoutParams lp = toolbar.getLayoutParams();
         if (lp != null) {
-            lp.height = dip2px(context, heightDp) + bar;
+            lp.height = Math.max(lp.height, dip2px(context, heightDp)) + bar;
             toolbar.setLayoutParams(lp);
         }
         toolbar.setPadding(toolbar.getPaddingLeft(), bar, toolbar.getPaddingRight(), toolbar.getPaddingBottom());

@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public class MetronomeView extends LinearLayout implements View.OnClickListener 
     public TextView bpmTv;
     public View bpmUpBtn;
     public View bpmDownBtn;
-    public ImageView startBtn;
+    public TextView startBtn;
     public View settingBtn;
     public View[] beatViews = new View[BEATS_PER_BAR];
 
@@ -142,7 +141,8 @@ public class MetronomeView extends LinearLayout implements View.OnClickListener 
         }
         running = true;
         beat = 0;
-        startBtn.setImageResource(R.drawable.metro_stop_white);
+        startBtn.setText("停止");
+        startBtn.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.metro_stop_white, 0, 0);
         nextTickTime = SystemClock.uptimeMillis();
         handler.postAtTime(tickRunnable, nextTickTime);
     }
@@ -152,7 +152,8 @@ public class MetronomeView extends LinearLayout implements View.OnClickListener 
         handler.removeCallbacks(tickRunnable);
         beat = 0;
         if (startBtn != null) {
-            startBtn.setImageResource(R.drawable.metro_play_white);
+            startBtn.setText("开始");
+            startBtn.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.metro_play_white, 0, 0);
             showBeat();
         }
     }
