@@ -114,13 +114,11 @@ public class CommonUtil {
      * bar is added to it.
      */
     public static void setToolBarPaddingAndHeight(Context context, View toolbar, int heightDp) {
-        int bar = getStatusBarHeight(context);
         ViewGroup.LayoutParams lp = toolbar.getLayoutParams();
         if (lp != null) {
-            lp.height = Math.max(lp.height, dip2px(context, heightDp)) + bar;
-            toolbar.setLayoutParams(lp);
+            lp.height = Math.max(lp.height, dip2px(context, heightDp));
         }
-        toolbar.setPadding(toolbar.getPaddingLeft(), bar, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+        setToolBarPaddingAndHeight(context, toolbar);
     }
 
     /** Shares a line about the app as text through the system chooser. */
