@@ -168,14 +168,18 @@ public class TunerEngine {
      * 处理检测到的音高
      */
     public synchronized void processPitch(float newPitch) {
-        // Semitones from a fixed 440 Hz, independent of setReferencePitch. 880 gives 12 and 220
-        // gives -12, and rounding makes anything within half a semitone of 440 count as 0.
-        double doubleTune = 12 * (Math.log(newPitch / 440) / Math.log(2));//相对A4(440Hz)的半音数
+        // Semitones from the target: in auto mode the string nearest the reading, in manual mode
+        // the chosen one. Twice the target gives 12 and half gives -12, and rounding makes anything
+        // within half a semitone of the target count as 0.
+        if (autoMode) {
+            snapToNearestString(newPitch);
+        }
+        double doubleTune = 12 * (Math.log(newPitch / pitch) / Math.log(2));//相对目标音的半音数
         int roundTune = (int) Math.round(doubleTune);
         int modeTune = roundTune % 12;
 
         boolean has_a4 = hasA4String();
-        // onInTune depends only on being near 440, not on the selected string's target.
+        // onInTune fires when the reading is within half a semitone of the string's target.
         if (roundTune == 0) {
             if (autoMode) {
                 for (TunerListener listener : listeners) {
@@ -296,7 +300,7 @@ public class TunerEngine {
      * @param autoMode  true：自动调音 反之：手动调音
      * @param noteIndex 默认吉他音符索引位置
      */
-    public void setAutoMode(boolean autoMode, int noteIndex) {
+    public synchronized void setAutoMode(boolean autoMode, int noteIndex) {
         this.autoMode = autoMode;
         if (!autoMode) {
             //当前音符索引，在手动模式，不随吉他串变化而改变

@@ -1,6 +1,7 @@
 package com.garvorio.peace.elnovia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.TimerTask;
 
 /** The app starts: consent first, then the string panel; a returning user goes straight in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +61,16 @@ public class AppStartTest {
         first.findViewById(R.id.sltzBasePrivacyOkBtn).performClick();
         TestSupport.resetSingletons();
 
-        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity second = controller.get();
         assertEquals(View.GONE, second.findViewById(R.id.privacyView).getVisibility());
         assertEquals(21, second.mainView.kalimbaView.panel.getChildCount());
+        // Leaving the main screen ends its immersive-mode timer.
+        controller.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> second.timer.schedule(new TimerTask() {
+            public void run() {
+            }
+        }, 1));
     }
 
     @Test

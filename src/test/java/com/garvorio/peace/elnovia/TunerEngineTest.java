@@ -17,6 +17,7 @@ import tuner.model.Tuning;
 public class TunerEngineTest {
     TunerEngine e = new TunerEngine();
     List<String> heard = new ArrayList<>();
+    int inTune;
 
     @Before
     public void setUp() {
@@ -27,6 +28,7 @@ public class TunerEngineTest {
             }
 
             public void onInTune() {
+                inTune++;
             }
 
             public void onTuningChanged(Tuning t) {
@@ -47,6 +49,15 @@ public class TunerEngineTest {
         e.processPitch(15);
         assertEquals(2, heard.size());
         assertEquals(0, e.noteIndex);
+    }
+
+    @Test // In auto mode a reading within half a semitone of the nearest string's target is in tune, on any string.
+    public void inTuneAtTheNearestStringsTarget() {
+        e.processPitch(82.5f);
+        assertEquals(1, inTune);
+        e.processPitch(100);
+        e.processPitch(440);
+        assertEquals(1, inTune);
     }
 
     @Test // Five readings are kept; the sixth call reports their mode and starts a new round.

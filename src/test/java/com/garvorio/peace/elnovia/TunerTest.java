@@ -21,12 +21,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvorio.base.application.SltzBaseApplication;
 import com.garvorio.base.util.CommonUtil;
 import com.garvorio.base.util.ConstantManager;
 import com.garvorio.base.util.SharePreferrencUtils;
 import com.garvorio.peace.elnovia.activity.MainActivity;
 import com.garvorio.peace.elnovia.activity.TunerActivity;
 import com.garvorio.peace.tunersdk.dialog.A4SettingDialog;
+import com.garvorio.peace.tunersdk.view.KalimbaKeyView;
 import com.garvorio.peace.tunersdk.view.NoteNameView;
 import com.garvorio.peace.tunersdk.view.TunerSurfaceView;
 import com.garvorio.peace.tunersdk.view.TunerViewNew;
@@ -148,6 +150,9 @@ public class TunerTest {
         controller = null;
         e.audioThread.join(2000);
         assertFalse(e.audioThread.isAlive());
+        // Neither the engine nor the application keeps the closed screen's view.
+        assertTrue(e.listeners.isEmpty());
+        assertTrue(SltzBaseApplication.listeners.isEmpty());
     }
 
     @Test // Without the microphone the overlay shows; tapping it prompts, and a grant starts tuning.
@@ -207,6 +212,9 @@ public class TunerTest {
             }
         };
         s.surfaceCreated(s.holder);
+        // Made in code, the trace draws too once its surface is there.
+        TunerSurfaceView inCode = new TunerSurfaceView(app);
+        assertTrue(shadowOf(inCode).getFakeSurfaceHolder().getCallbacks().contains(inCode));
         hz = 112.2;
         waitFor(() -> "+7".equals(s.centsText.getText().toString())
                 && ((ViewGroup.MarginLayoutParams) s.needleView.getLayoutParams()).leftMargin > s.getWidth() / 2);
@@ -308,6 +316,11 @@ public class TunerTest {
         View c4 = keys.getChildAt(8);
         TextView name = c4.findViewById(R.id.yinmingTv);
         assertEquals("C4", name.getText().toString());
+        assertEquals("B4", ((TextView) keys.getChildAt(11).findViewById(R.id.yinmingTv)).getText().toString());
+        KalimbaKeyView key = c4.findViewById(R.id.keyView);
+        TestSupport.idle();
+        assertTrue(key.getMeasuredWidth() > 0);
+        assertEquals(key.getMeasuredWidth() / 2, key.getHelper().cornerRadius, 0);
         assertEquals("1", ((NoteNameView) c4.findViewById(R.id.labelTv)).nameView.getText().toString());
         c4.performClick();
         assertFalse(e.isAutoMode());

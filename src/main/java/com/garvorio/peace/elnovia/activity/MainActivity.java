@@ -23,6 +23,9 @@ public class MainActivity extends SltzBaseMainActivity {
 
 	public ElnoviaMainView mainView;
 
+	/** Re-applies immersive mode; started in onInited, cancelled in onDestroy. */
+	public Timer timer;
+
 	@Override
 	public int getLayoutId() {
 		return R.layout.activity_main;
@@ -76,11 +79,19 @@ public class MainActivity extends SltzBaseMainActivity {
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+		}
+	}
+
+	@Override
 	public void onInited() {
 		// Re-applies immersive mode every 5000 ms after a 5000 ms delay, because the system clears
 		// these UI flags once the user brings the bars back. The task runs on the timer's own
-		// thread, so the window change is posted with runOnUiThread.
-		Timer timer = new Timer();
+		// thread, so the window change is posted with runOnUiThread. onDestroy cancels it.
+		timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
@@ -160,7 +171,7 @@ public class MainActivity extends SltzBaseMainActivity {
 			} else if (Build.VERSION.SDK_INT >= 28) {
 				i = i | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
 			} else {
-				i = i | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+				i = i | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 						| View.SYSTEM_UI_FLAG_IMMERSIVE;
 			}
 			paramActivity.getWindow().getDecorView().setSystemUiVisibility(i);

@@ -22,13 +22,12 @@ public class TunerActivity extends BaseAppCompatActivity {
         // is found.
         tunerView = findViewById(R.id.tunerView);
         tunerView.setupView();
-
-        tunerView.release();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         tunerView.pauseTuner();
+        tunerView.release();
     }
 }

@@ -20,11 +20,11 @@ public class KalimbaKeyView extends RView{
 
     /**
      * The helper is updated on every measure pass, after the superclass has measured. It gets half
-     * of the raw width MeasureSpec, which packs the mode bits together with the size.
+     * of the width's size, taken out of the MeasureSpec that packs the mode bits with it.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        getHelper().setCornerRadius(widthMeasureSpec/2);
+        getHelper().setCornerRadius(MeasureSpec.getSize(widthMeasureSpec)/2);
     }
 }

@@ -45,7 +45,7 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
 
     public long startTime = System.currentTimeMillis();
     public SurfaceHolder holder;
-    public Boolean running;
+    public volatile Boolean running;
     public Canvas canvas;
 
     public View tipView;
@@ -73,6 +73,7 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
 
     public TunerSurfaceView(Context context) {
         super(context);
+        initPaints();
     }
 
     /**
@@ -143,12 +144,15 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
                     //轨迹匹配
                     int count = 0;
                     // This checks the five samples before the newest one. With 6 samples or fewer,
-                    // count stays 0 and no tip appears.
-                    if (samples.size() > 6) {
-                        for (int i = samples.size() - 6; i < samples.size() - 1; i++) {
-                            PitchSample sample = samples.get(i);
-                            if (Math.abs(sample.measuredHz - freq) / sample.targetHz < 0.0035d) {
-                                count++;
+                    // count stays 0 and no tip appears. The draw and engine threads change the
+                    // list under the same lock.
+                    synchronized (TunerSurfaceView.this) {
+                        if (samples.size() > 6) {
+                            for (int i = samples.size() - 6; i < samples.size() - 1; i++) {
+                                PitchSample sample = samples.get(i);
+                                if (Math.abs(sample.measuredHz - freq) / sample.targetHz < 0.0035d) {
+                                    count++;
+                                }
                             }
                         }
                     }
@@ -312,11 +316,11 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
                     if (Math.abs(sample.measuredHz - sample.targetHz) < 25) {
                         //直接移动一个图标
                         int leftMargin = (int) baseX;
-                        // The left margin is kept within 0 to width-labelWidth. Otherwise the
-                        // label is centered on baseX.
-                        if (baseX < 0) {
+                        // The label is centered on baseX, its left margin kept within 0 to
+                        // width-labelWidth.
+                        if (baseX < labelWidth / 2) {
                             leftMargin = 0;
-                        } else if (baseX > getWidth() - labelWidth) {
+                        } else if (baseX > getWidth() - labelWidth / 2) {
                             leftMargin = getWidth() - labelWidth;
                         } else {
                             leftMargin = (int) (baseX - labelWidth / 2);
@@ -327,9 +331,9 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
                             //不做处理
                         } else {
                             int leftMargin = (int) baseX;
-                            if (baseX < 0) {
+                            if (baseX < labelWidth / 2) {
                                 leftMargin = 0;
-                            } else if (baseX > getWidth() - labelWidth) {
+                            } else if (baseX > getWidth() - labelWidth / 2) {
                                 leftMargin = getWidth() - labelWidth;
                             } else {
                                 leftMargin = (int) (baseX - labelWidth / 2);

@@ -75,6 +75,10 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
      * through it.
      */
     public Handler handler = new Handler();
+    /** Registered with the engine in bindViews; release removes it. */
+    public TunerListener tunerListener;
+    /** Registered with the application in startListening; release removes it. */
+    public ApplicationListener appListener;
     public View autoLayout;
     public View tunerCover;
 
@@ -90,7 +94,13 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * Unregisters the engine and application listeners that bindViews and startListening added,
+     * so neither singleton keeps this view once its screen is gone.
+     */
     public void release() {
+        TunerEngine.getInstance().removeListener(tunerListener);
+        SltzBaseApplication.listeners.remove(appListener);
     }
 
     /**
@@ -635,7 +645,7 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
         String umengChanel = CommonUtil.getUmengChanel(getContext());
         if (umengChanel.equals("huawei") || umengChanel.equals("vv"))
             permissionRequestView.setVisibility(GONE);
-        TunerEngine.getInstance().addListener(new TunerListener() {
+        TunerEngine.getInstance().addListener(tunerListener = new TunerListener() {
             @Override
             public void onTuningUpdate(boolean autoMode, final int index, final String name,
                                        final float pitch, final float targetPitch) {
@@ -811,7 +821,7 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
         // it.
         TunerEngine.getInstance().setReferencePitch(TunerUtils.getA4Reference(getContext()));
         TunerEngine.getInstance().startListening();
-        SltzBaseApplication.addListener(new ApplicationListener() {
+        SltzBaseApplication.addListener(appListener = new ApplicationListener() {
             @Override
             public void onAppGotoBackground() {
                 try {
