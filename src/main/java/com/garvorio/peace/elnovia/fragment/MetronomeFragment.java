@@ -25,7 +25,7 @@ public class MetronomeFragment extends SelectableFragment implements View.OnClic
 		View view = inflater.inflate(R.layout.fragment_metronome, null);
 		
 		MetronomeView metroView = view.findViewById(R.id.metroView);
-		metroView.p();
+		metroView.init();
 		metroView.setTitle("节拍器");
 		metroView.getSettingBtn().setVisibility(View.GONE);
 

@@ -73,7 +73,7 @@ public class MetronomeView extends LinearLayout implements View.OnClickListener 
     /**
      * Sets the view up: inflates metro_view into it, binds the controls and loads the two sounds.
      */
-    public void p() {
+    public void init() {
         setOrientation(VERTICAL);
         LayoutInflater.from(getContext()).inflate(R.layout.metro_view, this);
         titleTv = findViewById(R.id.metroTitleTv);
