@@ -8,21 +8,21 @@ import java.util.List;
  */
 public class Tuning {
     /**
-     * 排列方式
+     * 乐器图片资源
      */
-    public int rank;
+    public int imageResId;
     /**
      * 标记
      */
     public String label;
     /**
-     * 限制的个数
+     * 乐器布局中显示图片的视图id
      */
-    public int limit;
+    public int imageViewId;
     /**
-     * 偏移量
+     * MIDI音色编号
      */
-    public int offset;
+    public int midiProgram;
     /**
      * 是否选中
      */
@@ -40,20 +40,20 @@ public class Tuning {
      */
     public int index;
 
-    public int getRank() {
-        return rank;
+    public int getImageResId() {
+        return imageResId;
     }
 
     public String getLabel() {
         return label;
     }
 
-    public int getLimit() {
-        return limit;
+    public int getImageViewId() {
+        return imageViewId;
     }
 
-    public int getOffset() {
-        return offset;
+    public int getMidiProgram() {
+        return midiProgram;
     }
 
     /**
@@ -76,20 +76,20 @@ public class Tuning {
         return selected;
     }
 
-    public void setRank(int rank) {
-        this.rank = rank;
+    public void setImageResId(int imageResId) {
+        this.imageResId = imageResId;
     }
 
     public void setLabel(String label) {
         this.label = label;
     }
 
-    public void setLimit(int limit) {
-        this.limit = limit;
+    public void setImageViewId(int imageViewId) {
+        this.imageViewId = imageViewId;
     }
 
-    public void setOffset(int offset) {
-        this.offset = offset;
+    public void setMidiProgram(int midiProgram) {
+        this.midiProgram = midiProgram;
     }
 
     public void setSelected(boolean selected) {

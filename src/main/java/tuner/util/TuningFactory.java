@@ -72,14 +72,14 @@ public class TuningFactory {
      * One tuning from note names such as "F#5". lit gives each string its highlight picture;
      * otherwise number stays 0.
      */
-    public static Tuning create(int index, String name, String label, int limit, int rank, int offset, boolean lit, String... notes) {
+    public static Tuning create(int index, String name, String label, int imageViewId, int imageResId, int midiProgram, boolean lit, String... notes) {
         Tuning tuning = new Tuning();
         tuning.setIndex(index);
         tuning.setName(name);
         tuning.setLabel(label);
-        tuning.setLimit(limit);
-        tuning.setRank(rank);
-        tuning.setOffset(offset);
+        tuning.setImageViewId(imageViewId);
+        tuning.setImageResId(imageResId);
+        tuning.setMidiProgram(midiProgram);
         List<TuningString> strings = new ArrayList<>();
         for (int i = 0; i < notes.length; i++) {
             String note = notes[i];

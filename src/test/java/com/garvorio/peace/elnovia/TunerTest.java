@@ -286,7 +286,7 @@ public class TunerTest {
             assertFalse(e.isAutoMode());
             assertEquals(n, e.noteIndex);
             assertEquals(String.format("%.2f", s.getFrequency()), v.targetPitchView.getText().toString());
-            assertArrayEquals(new byte[]{(byte) 0xC0, (byte) t.getOffset()}, midi(2));
+            assertArrayEquals(new byte[]{(byte) 0xC0, (byte) t.getMidiProgram()}, midi(2));
             assertArrayEquals(new byte[]{(byte) 0x90, (byte) s.getMidiNote(), 127}, midi(1));
             View mark = i == 4 ? b.findViewById(R.id.stringNameTv) : i == 11 ? v.guqinStringBtnLayout.getChildAt(n) : b;
             assertEquals(i == 4 ? R.drawable.tuner_gz_string_number_bg_click : R.drawable.tuner_string_btn_click_bg, res(mark));

@@ -713,19 +713,18 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
 
             @Override
             public void onTuningChanged(Tuning tuning) {
-                MidiNoteSender.getInstance(getContext()).setProgram(tuning.getOffset());
+                MidiNoteSender.getInstance(getContext()).setProgram(tuning.getMidiProgram());
                 for (View instrumentLayout : instrumentLayouts) {
                     // Each instrument layout must carry a string tag equal to its tuning index,
                     // e.g. "4" for the elnovia layout. A layout with no tag throws
                     // NullPointerException here. Only the matching layout stays visible.
                     if (instrumentLayout.getTag().equals(tuning.getIndex() + "")) {
                         instrumentLayout.setVisibility(VISIBLE);
-                        // getLimit() is used as a view id and getRank() as a drawable, exactly as
-                        // returned. The tag "1" marks an image whose background is already set, so
-                        // the background is applied only the first time.
-                        View guitarImage = instrumentLayout.findViewById(tuning.getLimit());
+                        // The tag "1" marks an image whose background is already set, so the
+                        // background is applied only the first time.
+                        View guitarImage = instrumentLayout.findViewById(tuning.getImageViewId());
                         if (!"1".equals(guitarImage.getTag())) {
-                            guitarImage.setBackgroundResource(tuning.getRank());
+                            guitarImage.setBackgroundResource(tuning.getImageResId());
                             guitarImage.setTag("1");
                         }
                     } else {
