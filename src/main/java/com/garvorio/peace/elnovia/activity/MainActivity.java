@@ -134,7 +134,7 @@ public class MainActivity extends SltzBaseMainActivity {
 		mainView.getAgreementLayout().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent t = new Intent(new Intent(MainActivity.this, PrivacyActivity.class));
+				Intent t = new Intent(MainActivity.this, PrivacyActivity.class);
 				t.putExtra("type", 1);
 				startActivity(t);
 			}

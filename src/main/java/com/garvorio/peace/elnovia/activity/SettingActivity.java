@@ -69,7 +69,7 @@ public class SettingActivity extends BaseAppCompatActivity implements View.OnCli
             Intent intent = new Intent(this, PrivacyActivity.class);
             startActivity(intent);
         } else if (view == agreementLayout) {
-            Intent intent = new Intent(new Intent(this, PrivacyActivity.class));
+            Intent intent = new Intent(this, PrivacyActivity.class);
             intent.putExtra("type",1);
             startActivity(intent);
         } else if (view == shareLayout) {

@@ -106,14 +106,9 @@ public class ElnoviaMainView extends LinearLayout implements View.OnClickListene
 		// calls below search the inflated children.
 		View v = LayoutInflater.from(getContext()).inflate(R.layout.guzhengsdk_elnovia_main_view, this);
 
-		{
-			CommonUtil.setToolBarPaddingAndHeight(getContext(), v.findViewById(R.id.appbar), 50);
-		}
-		{
-
-			kalimbaView = findViewById(R.id.kalimbaView);
-			kalimbaView.init(SettingManager.getInstance(getContext()).getSetting());
-		}
+		CommonUtil.setToolBarPaddingAndHeight(getContext(), v.findViewById(R.id.appbar), 50);
+		kalimbaView = findViewById(R.id.kalimbaView);
+		kalimbaView.init(SettingManager.getInstance(getContext()).getSetting());
 		SdkInitializer.init(getContext());
 
 		diaoTv = findViewById(R.id.diaoTv);
@@ -244,8 +239,6 @@ public class ElnoviaMainView extends LinearLayout implements View.OnClickListene
 		
 		// Note tags depend on diao, so this runs after diaoTv is updated.
 		kalimbaView.assignNoteTags();
-		
-		setting.getBgType();
 	}
 	
 	
@@ -364,7 +357,7 @@ public class ElnoviaMainView extends LinearLayout implements View.OnClickListene
 							values.get(i).selected = false;
 						}
 					}
-					refreshLabel(ElnoviaMainView.this);
+					updateLabel();
 				}
 			}, values, true);
 			dlg.show();
@@ -381,15 +374,15 @@ public class ElnoviaMainView extends LinearLayout implements View.OnClickListene
 			KalimbaBgSetDialog dlg = new KalimbaBgSetDialog(getContext(), new KalimbaBgSetDialog.OnBgChangedListener() {
 				@Override
 				public void onBgChanged() {
-					refreshSettings(ElnoviaMainView.this);
+					applySettings();
 				}
 			}, true);
 			dlg.show();
 		} else if (v == thirdLayout) {
-			Intent intent = new Intent(new Intent(getContext(), ThirdInfoListActivity.class));
+			Intent intent = new Intent(getContext(), ThirdInfoListActivity.class);
 			getContext().startActivity(intent);
 		} else if (v == privacyListLayout) {
-			Intent intent = new Intent(new Intent(getContext(), PrivacyInfoListActivity.class));
+			Intent intent = new Intent(getContext(), PrivacyInfoListActivity.class);
 			getContext().startActivity(intent);
 		} else if (v == beianLayout) { 
 	        Uri webpage = Uri.parse("https://beian.miit.gov.cn");
@@ -438,18 +431,6 @@ public class ElnoviaMainView extends LinearLayout implements View.OnClickListene
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 
-	}
-
-	/**
-	 * Static helpers let the anonymous dialog listeners reach the enclosing view's refresh
-	 * methods.
-	 */
-	public static void refreshLabel(ElnoviaMainView elnoviaMainView) {
-		elnoviaMainView.updateLabel();
-	}
-
-	public static void refreshSettings(ElnoviaMainView elnoviaMainView) {
-		elnoviaMainView.applySettings();
 	}
 
 

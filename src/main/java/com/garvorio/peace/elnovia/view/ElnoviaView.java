@@ -47,10 +47,6 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
 
     public Handler handler = new Handler();
 
-    public static Handler getHandler(ElnoviaView gz) {
-        return gz.handler;
-    }
-
     /**
      * 判断某个点是否位于视图内
      * @param view 手势落点相关的布局
@@ -305,7 +301,6 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                     NoteNameView noteNameTv = (NoteNameView) item.findViewById(R.id.stringNameTv);
                     if (j == 0) {
                         note = (int) leftImage.getTag(R.id.tag_note);
-                        String[] jianpu = MidiPlayer.toJianpuNotation(note, setting.getDiao());
                     } else {
                         note = (int) rightImage.getTag(R.id.tag_note);
                     }
@@ -325,7 +320,6 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                     Animation lightAnim = AnimationUtils.loadAnimation(getContext(), R.anim.kalimbasdk_key_alpha);
                     lightImage.startAnimation(lightAnim);
                     lightImage.setAlpha(1);
-                    View finalLightImage = lightImage;
                     lightAnim.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
@@ -334,7 +328,7 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            finalLightImage.setAlpha(0);
+                            lightImage.setAlpha(0);
                         }
 
                         @Override
@@ -347,7 +341,7 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                     int st = (int)System.currentTimeMillis();
                     jtrigger.setTag(R.id.tag_touch_id,st);
                     MidiPlayer.getInstance(getContext()).playNote(note + setting.getCapo());
-                    Thread th = new Thread(new TouchHoldRunnable(this, jtrigger, st, note, j, finalLightImage, lightAnim));
+                    Thread th = new Thread(new TouchHoldRunnable(this, jtrigger, st, note, j, lightImage, lightAnim));
                     th.start();
                 }
                 // 手指离开后复位标记，使轮询线程结束
@@ -363,12 +357,12 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                                 int touchId = (int) leftImage.getTag(R.id.tag_touch_id);
                                 if(touchId == -1){
                                     NoteNameView noteNameTv = (NoteNameView) item.findViewById(R.id.stringNameTv);
-                                    int inte = (int) rightImage.getTag(R.id.tag_note);
+                                    int rightNote = (int) rightImage.getTag(R.id.tag_note);
                                     if (setting.getLabelType() == 0) {
-                                        String[] jianpu = MidiPlayer.toJianpuNotation(inte, setting.getDiao());
+                                        String[] jianpu = MidiPlayer.toJianpuNotation(rightNote, setting.getDiao());
                                         noteNameTv.setNoteName(jianpu[0], Integer.parseInt(jianpu[1]));
                                     } else if (setting.getLabelType() == 1) {
-                                        noteNameTv.setYinming(MidiPlayer.getNoteName(inte + setting.getCapo()));
+                                        noteNameTv.setYinming(MidiPlayer.getNoteName(rightNote + setting.getCapo()));
                                     }
                                 }
                             }

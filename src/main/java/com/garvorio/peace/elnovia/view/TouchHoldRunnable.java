@@ -22,14 +22,14 @@ public class TouchHoldRunnable implements Runnable{
     public final int noteNumber;
     public final int side;
 
-    public TouchHoldRunnable(ElnoviaView owner, View jtrigger, int st, int note, int j, View finalLightImage, Animation lightAnim) {
+    public TouchHoldRunnable(ElnoviaView owner, View touchView, int touchId, int noteNumber, int side, View lightView, Animation fadeAnim) {
         this.owner = owner;
-        touchView = jtrigger;
-        touchId = st;
-        noteNumber = note;
-        side = j;
-        lightView = finalLightImage;
-        fadeAnim = lightAnim;
+        this.touchView = touchView;
+        this.touchId = touchId;
+        this.noteNumber = noteNumber;
+        this.side = side;
+        this.lightView = lightView;
+        this.fadeAnim = fadeAnim;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class TouchHoldRunnable implements Runnable{
             int id = (int) touchView.getTag(R.id.tag_touch_id);
             if(id == touchId){
                 MidiPlayer.getInstance(owner.getContext()).playNote(noteNumber + owner.setting.getCapo());
-                ElnoviaView.getHandler(owner).post(new RestartAnimRunnable(this));
+                owner.handler.post(new RestartAnimRunnable(this));
             }else{
                 return;
             }
