@@ -48,7 +48,7 @@ public class MidiPlayer {
     }
 
     public void playNote(int note) {
-        sendNoteOn((byte) (note));
+        sendNoteOn((byte) note);
     }
 
     public static String getNoteName(int number) {

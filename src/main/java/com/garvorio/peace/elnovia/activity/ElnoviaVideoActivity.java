@@ -61,9 +61,9 @@ public class ElnoviaVideoActivity extends BaseAppCompatActivity implements View.
 
         backButton = findViewById(R.id.backImage);
         backButton.setOnClickListener(this);
-        videoView = (VideoView)findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         loadingLayout = findViewById(R.id.videoLoadingLayout);
-        coverImage = (ImageView)findViewById(R.id.videoImage);
+        coverImage = findViewById(R.id.videoImage);
         mediaController = new MyMediaController(this);
 
         coverImage.setImageResource(videoInfo.getCover());

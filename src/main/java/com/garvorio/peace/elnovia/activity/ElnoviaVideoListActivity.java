@@ -45,7 +45,7 @@ public class ElnoviaVideoListActivity extends BaseAppCompatActivity {
 		// Must run before setAdapter. The adapter reads videoList in getItemCount, so a null list
 		// at that point would throw.
 		loadData();
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+		recyclerView = findViewById(R.id.recyclerView);
 
 		adapter = new VideoAdapter();
 
@@ -119,11 +119,11 @@ public class ElnoviaVideoListActivity extends BaseAppCompatActivity {
 		public VideoViewHolder(View itemView) {
 			super(itemView);
 
-			icon = (RoundedImageView) itemView.findViewById(R.id.icon);
+			icon = itemView.findViewById(R.id.icon);
 
-			titleTv = (TextView) itemView.findViewById(R.id.titleTv);
+			titleTv = itemView.findViewById(R.id.titleTv);
 
-			desc = (TextView) itemView.findViewById(R.id.descTv);
+			desc = itemView.findViewById(R.id.descTv);
 		}
 	}
 

@@ -78,8 +78,8 @@ public class FeedbackActivity extends BaseAppCompatActivity implements View.OnCl
         backButton = findViewById(R.id.backImage);
         backButton.setOnClickListener(this);
 
-        feedbackEditText = (EditText) findViewById(R.id.feedbackEdit);
-        submitButton = (Button) findViewById(R.id.submitBtn);
+        feedbackEditText = findViewById(R.id.feedbackEdit);
+        submitButton = findViewById(R.id.submitBtn);
         submitButton.setOnClickListener(this);
         loadingLayout = findViewById(R.id.loadingLayout);
     }

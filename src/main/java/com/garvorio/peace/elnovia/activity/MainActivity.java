@@ -154,7 +154,7 @@ public class MainActivity extends SltzBaseMainActivity {
 	public static void setImmersive(Activity paramActivity, Boolean paramBoolean) {
 		// Below API 16 the View system UI flags are unavailable, so only a window flag is set.
 		if (Build.VERSION.SDK_INT < 16) {
-			paramActivity.getWindow().setFlags(1024, 1024);
+			paramActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		} else {
 			// From API 28, lets content extend into the display cutout along the short edges.
 			if (Build.VERSION.SDK_INT >= 28) {

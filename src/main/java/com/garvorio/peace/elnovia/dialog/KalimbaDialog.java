@@ -51,7 +51,7 @@ public class KalimbaDialog extends Dialog implements View.OnClickListener {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textView);
+            textView = itemView.findViewById(R.id.textView);
         }
     }
 

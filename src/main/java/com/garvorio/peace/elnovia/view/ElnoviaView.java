@@ -248,7 +248,7 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
             // The label always shows the right half's note. Type 0 shows jianpu with dots and no
             // capo. Type 1 shows the note name shifted by capo. Any other type hides the label.
             note = (int)item.findViewById(R.id.rightImage).getTag(R.id.tag_note);
-            noteNameTv = (NoteNameView)item.findViewById(R.id.stringNameTv);
+            noteNameTv = item.findViewById(R.id.stringNameTv);
             if(setting.getLabelType() == 0){
                 noteNameTv.setVisibility(View.VISIBLE);
                 String[] jianpu = MidiPlayer.toJianpuNotation(note, setting.getDiao());
@@ -298,7 +298,7 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                 int note = (int)jtrigger.getTag(R.id.tag_note);
                 if (trigger && closed.equals("0")) {
                     Log.e("ElnoviaView","触摸View  " + (i+1));
-                    NoteNameView noteNameTv = (NoteNameView) item.findViewById(R.id.stringNameTv);
+                    NoteNameView noteNameTv = item.findViewById(R.id.stringNameTv);
                     if (j == 0) {
                         note = (int) leftImage.getTag(R.id.tag_note);
                     } else {
@@ -356,7 +356,7 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                             public void run() {
                                 int touchId = (int) leftImage.getTag(R.id.tag_touch_id);
                                 if(touchId == -1){
-                                    NoteNameView noteNameTv = (NoteNameView) item.findViewById(R.id.stringNameTv);
+                                    NoteNameView noteNameTv = item.findViewById(R.id.stringNameTv);
                                     int rightNote = (int) rightImage.getTag(R.id.tag_note);
                                     if (setting.getLabelType() == 0) {
                                         String[] jianpu = MidiPlayer.toJianpuNotation(rightNote, setting.getDiao());

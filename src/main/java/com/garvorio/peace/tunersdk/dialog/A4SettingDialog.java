@@ -40,7 +40,7 @@ public class A4SettingDialog extends Dialog implements View.OnClickListener {
         this.context = context;
         this.listener = listener;
         setContentView(LayoutIds.tuner_dialog_a4_setting);
-        frequencyEdit = (EditText) findViewById(ViewIds.editText);
+        frequencyEdit = findViewById(ViewIds.editText);
         frequencyEdit.setText(TunerUtils.getA4Reference(context) + "");
         increaseBtn = findViewById(ViewIds.addBtn);
         decreaseBtn = findViewById(ViewIds.reduceBtn);

@@ -38,7 +38,7 @@ public class SelectInstrumentDialog extends Dialog implements View.OnClickListen
         supportButton =findViewById(ViewIds.supportBtn);
         supportButton.setOnClickListener(this);
 
-        instrumentList =(RecyclerView)findViewById(ViewIds.recyclerView);
+        instrumentList =findViewById(ViewIds.recyclerView);
         instrumentList.setLayoutManager(new LinearLayoutManager(context));
         InstrumentAdapter adapter=new InstrumentAdapter();
         instrumentList.setAdapter(adapter);
@@ -70,9 +70,9 @@ public class SelectInstrumentDialog extends Dialog implements View.OnClickListen
 
         public InstrumentViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView=(TextView)itemView.findViewById(ViewIds.titleTv);
-            descriptionView=(TextView)itemView.findViewById(ViewIds.descriptionTv);
-            iconView=(ImageView)itemView.findViewById(ViewIds.icon);
+            titleView=itemView.findViewById(ViewIds.titleTv);
+            descriptionView=itemView.findViewById(ViewIds.descriptionTv);
+            iconView=itemView.findViewById(ViewIds.icon);
         }
     }
 

@@ -47,7 +47,7 @@ public class KalimbaView extends LinearLayout implements View.OnClickListener {
     public void initViews() {
         LayoutInflater.from(getContext()).inflate(LayoutIds.tunersdk_kalimba_view, this);
 
-        keyPanel = (LinearLayout) findViewById(ViewIds.kalimbaPanel);
+        keyPanel = findViewById(ViewIds.kalimbaPanel);
     }
 
     /**
@@ -74,7 +74,7 @@ public class KalimbaView extends LinearLayout implements View.OnClickListener {
         for (int i = 0; i < count; i++) {
             View item = inflater.inflate(LayoutIds.tuner_kalimbasdk_key_item, null);
             item.setTag("0");
-            LayoutParams pm = new LayoutParams(-1, -1);
+            LayoutParams pm = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             pm.weight = 1f;
 
             int col=i;
@@ -118,7 +118,7 @@ public class KalimbaView extends LinearLayout implements View.OnClickListener {
             int tmpModeMiddleTone=0;
 
             int num = (int) item.getTag(ViewIds.tag_note) + tmpModeMiddleTone;
-            NoteNameView labelTv = (NoteNameView) item.findViewById(ViewIds.labelTv);
+            NoteNameView labelTv = item.findViewById(ViewIds.labelTv);
             String[] strs= MidiNoteSender.getNoteLabels(num,0);
             // The second label string must be integer text. It becomes the dot level shown by
             // NoteNameView.
