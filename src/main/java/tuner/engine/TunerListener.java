@@ -16,7 +16,8 @@ public interface TunerListener {
     public void onTuningUpdate(boolean autoMode, int noteIndex, String noteName, float freq, float targetFreq);
 
     /**
-     * Sent only in auto mode, when the pitch rounds to the A at 440 Hz.
+     * Sent only in auto mode, when the pitch is within half a semitone of the nearest string's
+     * target.
      */
     public void onInTune();
 

@@ -32,8 +32,7 @@ public class FeedbackActivity extends BaseAppCompatActivity implements View.OnCl
         if (v == backButton) {
             this.finish();
         } else if (v == submitButton) {
-            String feedback;
-            feedback = feedbackEditText.getText().toString();
+            String feedback = feedbackEditText.getText().toString();
             // TextUtils.isEmpty rejects only null or zero-length text; whitespace-only input
             // passes and is sent.
             if (TextUtils.isEmpty(feedback)) {

@@ -148,38 +148,38 @@ public class MainActivity extends SltzBaseMainActivity {
 	}
 
 	/**
-	 * Lays content out under the system bars and, when paramBoolean is true, hides them.
-	 * paramBoolean is unboxed, so passing null throws.
+	 * Lays content out under the system bars and, when immersive is true, hides them.
+	 * immersive is unboxed, so passing null throws.
 	 */
-	public static void setImmersive(Activity paramActivity, Boolean paramBoolean) {
+	public static void setImmersive(Activity activity, Boolean immersive) {
 		// Below API 16 the View system UI flags are unavailable, so only a window flag is set.
 		if (Build.VERSION.SDK_INT < 16) {
-			paramActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+			activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		} else {
 			// From API 28, lets content extend into the display cutout along the short edges.
 			if (Build.VERSION.SDK_INT >= 28) {
-				WindowManager.LayoutParams t=paramActivity.getWindow().getAttributes();
-				t.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
-				paramActivity.getWindow().setAttributes(t);
+				WindowManager.LayoutParams params=activity.getWindow().getAttributes();
+				params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+				activity.getWindow().setAttributes(params);
 			}
 
-			int i = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+			int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
 			// With false the bars stay visible with content laid out beneath them and dark status
 			// icons. With true the bars are hidden.
-			if (!paramBoolean) {
-				i = i | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+			if (!immersive) {
+				flags = flags | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
 			} else if (Build.VERSION.SDK_INT >= 28) {
-				i = i | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
+				flags = flags | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
 			} else {
-				i = i | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+				flags = flags | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 						| View.SYSTEM_UI_FLAG_IMMERSIVE;
 			}
-			paramActivity.getWindow().getDecorView().setSystemUiVisibility(i);
+			activity.getWindow().getDecorView().setSystemUiVisibility(flags);
 			// Needed for the transparent bar colors set below to take effect.
-			paramActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			if (Build.VERSION.SDK_INT >= 21) {
-				paramActivity.getWindow().setNavigationBarColor(Color.TRANSPARENT);
-				paramActivity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+				activity.getWindow().setNavigationBarColor(Color.TRANSPARENT);
+				activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
 			}
 		}
 	}

@@ -136,9 +136,8 @@ public class ApiManager {
             builder.addHeader("packagename", context.getPackageName());
             builder.method(request.method(), request.body());
             Response response = null;
-            Request request2 = builder.build();
             try {
-                response = chain.proceed(request2);
+                response = chain.proceed(builder.build());
             } catch (Exception e) {
                 e.printStackTrace();
             }

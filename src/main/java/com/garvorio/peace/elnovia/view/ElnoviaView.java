@@ -291,12 +291,12 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
             View lightImage = item.findViewById(R.id.lightImage);
             // onTouch对于完整的手势序列会进入多次事件，此处只在手势落点处处理即可
             for (int j = 0; j <= 1; j++) {
-                View jtrigger = (j == 0) ? leftImage : rightImage;
-                boolean trigger = isAnyPointInView(jtrigger, pList,item.getLeft(),item.getTop());
-                String closed = (String)jtrigger.getTag();
+                View half = (j == 0) ? leftImage : rightImage;
+                boolean trigger = isAnyPointInView(half, pList,item.getLeft(),item.getTop());
+                String touchState = (String)half.getTag();
                 // Read before the hit test, so every half must already carry a note tag.
-                int note = (int)jtrigger.getTag(R.id.tag_note);
-                if (trigger && closed.equals("0")) {
+                int note = (int)half.getTag(R.id.tag_note);
+                if (trigger && touchState.equals("0")) {
                     Log.e("ElnoviaView","触摸View  " + (i+1));
                     NoteNameView noteNameTv = item.findViewById(R.id.stringNameTv);
                     if (j == 0) {
@@ -312,9 +312,9 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                     } else if (setting.getLabelType() == 1) {
                         noteNameTv.setYinming(MidiPlayer.getNoteName(note + setting.getCapo()));
                     }
-                    jtrigger.setTag("1");
+                    half.setTag("1");
                     Animation anim = (j==0)?rotateLeftAnim:rotateRightAnim;
-                    jtrigger.startAnimation(anim);
+                    half.startAnimation(anim);
                     // Each touch loads a fresh fade. Its listener hides the light when the fade
                     // ends.
                     Animation lightAnim = AnimationUtils.loadAnimation(getContext(), R.anim.kalimbasdk_key_alpha);
@@ -338,17 +338,17 @@ public class ElnoviaView extends LinearLayout implements View.OnClickListener, V
                     });
 
                     // 按住时只要触摸标记不变，轮询线程就反复发声并重放动画
-                    int st = (int)System.currentTimeMillis();
-                    jtrigger.setTag(R.id.tag_touch_id,st);
+                    int touchId = (int)System.currentTimeMillis();
+                    half.setTag(R.id.tag_touch_id,touchId);
                     MidiPlayer.getInstance(getContext()).playNote(note + setting.getCapo());
-                    Thread th = new Thread(new TouchHoldRunnable(this, jtrigger, st, note, j, lightImage, lightAnim));
+                    Thread th = new Thread(new TouchHoldRunnable(this, half, touchId, note, j, lightImage, lightAnim));
                     th.start();
                 }
                 // 手指离开后复位标记，使轮询线程结束
-                if (!trigger && closed.equals("1")) {
+                if (!trigger && touchState.equals("1")) {
                     Log.e("ElnoviaView","离开View  " + (i+1));
-                    jtrigger.setTag("0");
-                    jtrigger.setTag(R.id.tag_touch_id,-1);
+                    half.setTag("0");
+                    half.setTag(R.id.tag_touch_id,-1);
                     if(j == 0){
                         // 300毫秒后若左弦仍未被再次触摸，则恢复为右弦的音名标注
                         handler.postDelayed(new Runnable() {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public class KeyBottomView extends androidx.appcompat.widget.AppCompatImageView {
+public class KeyBottomView extends AppCompatImageView {
     public KeyBottomView(Context context) {
         super(context);
     }

@@ -76,29 +76,28 @@ public class A4SettingDialog extends Dialog implements View.OnClickListener {
             // which may be null.
             TunerUtils.setA4Reference(this.context, num);
             TunerEngine.getInstance().setReferencePitch(num);
-            FrequencyListener frequencyListener = this.listener;
-            if (frequencyListener != null) {
-                frequencyListener.onFrequency(num);
+            if (this.listener != null) {
+                this.listener.onFrequency(num);
             }
             Toast.makeText(this.context, "A4频率已经保存为" + num + "Hz", Toast.LENGTH_SHORT).show();
         } else if (view == this.increaseBtn || view == this.decreaseBtn) {
-            float num2;
+            float num;
             try {
-                num2 = Float.parseFloat(this.frequencyEdit.getText().toString());
-            } catch (Exception e2) {
+                num = Float.parseFloat(this.frequencyEdit.getText().toString());
+            } catch (Exception e) {
                 Toast.makeText(this.context, "请输入正确的数字(300~500)", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Each step is 1 Hz. The 499 and 301 limits keep a stepped value inside 300 to 500. A
             // value outside that range, or one such as 499.5, stays unchanged and shows no
             // message.
-            if (view == this.increaseBtn && num2 <= 499.0f) {
+            if (view == this.increaseBtn && num <= 499.0f) {
                 // A float concatenated with "" keeps its decimal, e.g. "441.0", which parses back
                 // on the next press.
-                this.frequencyEdit.setText((num2 + 1.0f) + "");
+                this.frequencyEdit.setText((num + 1.0f) + "");
             }
-            if (view == this.decreaseBtn && num2 >= 301.0f) {
-                this.frequencyEdit.setText((num2 - 1.0f) + "");
+            if (view == this.decreaseBtn && num >= 301.0f) {
+                this.frequencyEdit.setText((num - 1.0f) + "");
             }
         } else if (view == this.resetBtn) {
             // Reset goes through the save path, so 440 is checked, stored, applied and reported

@@ -104,10 +104,9 @@ public class SelectInstrumentDialog extends Dialog implements View.OnClickListen
 
         @NonNull
         @Override
-        public InstrumentViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int pos) {
+        public InstrumentViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // With a null parent, the layout_* attributes on the item root are not applied.
-            InstrumentViewHolder holder=new InstrumentViewHolder(inflater.inflate(LayoutIds.tuner_instrument_list_item,null));
-            return holder;
+            return new InstrumentViewHolder(inflater.inflate(LayoutIds.tuner_instrument_list_item,null));
         }
 
         @Override

@@ -119,10 +119,10 @@ public class KalimbaView extends LinearLayout implements View.OnClickListener {
 
             int num = (int) item.getTag(ViewIds.tag_note) + tmpModeMiddleTone;
             NoteNameView labelTv = item.findViewById(ViewIds.labelTv);
-            String[] strs= MidiNoteSender.getNoteLabels(num,0);
+            String[] labels= MidiNoteSender.getNoteLabels(num,0);
             // The second label string must be integer text. It becomes the dot level shown by
             // NoteNameView.
-            labelTv.showNote(strs[0], Integer.parseInt(strs[1]));
+            labelTv.showNote(labels[0], Integer.parseInt(labels[1]));
 
 
             TextView yinmingTv=item.findViewById(ViewIds.yinmingTv);

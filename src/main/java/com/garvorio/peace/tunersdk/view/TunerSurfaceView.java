@@ -80,37 +80,36 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
      * Synchronized with drawFrame and removeOldSamples, so appending never happens during their
      * iteration.
      */
-    public synchronized void onTuningUpdate(boolean isAutoMode, int stringNumber, final String noteName, float hz, final float freq) {
+    public synchronized void onTuningUpdate(boolean isAutoMode, int stringNumber, final String noteName, final float measuredHz, final float targetHz) {
         PitchSample pitchSample = new PitchSample();
         pitchSample.timestampMs = System.currentTimeMillis();
-        pitchSample.targetHz = freq;
-        pitchSample.measuredHz = hz;
+        pitchSample.targetHz = targetHz;
+        pitchSample.measuredHz = measuredHz;
         samples.add(pitchSample);
 
-        final float measuredHz = hz;
         handler.post(new Runnable() {
             public void run() {
 
-                float distance = measuredHz - freq;
+                float distance = measuredHz - targetHz;
 
 
 
-                float tmpDouble = Math.abs(distance);
+                float deviation = Math.abs(distance);
 
                 boolean isStable = isStable();
 
-                float averageCount = 20;
+                float gapUnits = 20;
                 float noteGap = 0.06f;
                 // Scale: a deviation of 6% of the target gives 20 units. At 440 Hz, 445 Hz gives
                 // 5*20/26.4 ≈ 3.79, shown as "+4".
-                final float cents = averageCount * distance / (freq * noteGap);
+                final float cents = gapUnits * distance / (targetHz * noteGap);
 
                 // Below 18 units, about 5.4% or 23.8 Hz at 440, the number is shown. It is left
                 // blank within ±0.5% of the target, e.g. 442 Hz.
                 if (Math.abs(cents) < 18) {
-                    if (distance > freq * 0.005) {
+                    if (distance > targetHz * 0.005) {
                         centsText.setText("+" + Math.round(cents));
-                    } else if (distance < -freq * 0.005) {
+                    } else if (distance < -targetHz * 0.005) {
                         centsText.setText("" + Math.round(cents));
                     } else {
                         centsText.setText("");
@@ -127,19 +126,19 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
                 // The icon is cleared on every update and restored only within 0.5%.
                 needleImage.setImageResource(DrawableIds.tuner_image_empty);
 
-                if (TunerUtils.isWithinRange(hz, freq, isStable)) {
-                    int color = TunerUtils.pickColor(hz, freq, isStable);
+                if (TunerUtils.isWithinRange(measuredHz, targetHz, isStable)) {
+                    int color = TunerUtils.pickColor(measuredHz, targetHz, isStable);
                     needleImage.setBorderColor(color);
                     triangleView.setBackgroundColor(color);
                     centsText.setTextColor(color);
                 }
-                if (tmpDouble / freq <= 0.005) {
+                if (deviation / targetHz <= 0.005) {
                     needleImage.setImageResource(DrawableIds.tuner_right);
 
                     centsText.setText("");
                 }
                 // The tighter 0.35% threshold, about 1.54 Hz at 440, starts the in-tune check.
-                if (tmpDouble / freq < 0.0035d) {
+                if (deviation / targetHz < 0.0035d) {
 
                     //轨迹匹配
                     int count = 0;
@@ -150,7 +149,7 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
                         if (samples.size() > 6) {
                             for (int i = samples.size() - 6; i < samples.size() - 1; i++) {
                                 PitchSample sample = samples.get(i);
-                                if (Math.abs(sample.measuredHz - freq) / sample.targetHz < 0.0035d) {
+                                if (Math.abs(sample.measuredHz - targetHz) / sample.targetHz < 0.0035d) {
                                     count++;
                                 }
                             }
@@ -202,13 +201,13 @@ public class TunerSurfaceView extends SurfaceView implements SurfaceHolder.Callb
      */
     public synchronized boolean isStable() {
         long currTime = System.currentTimeMillis();
-        int delta = 0;
+        int recentCount = 0;
         for (PitchSample s1 : samples) {
             if (currTime - s1.timestampMs < 2000) {
-                delta++;
+                recentCount++;
             }
         }
-        return delta < 5;
+        return recentCount < 5;
     }
 
 

@@ -175,7 +175,6 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
                         switchImage.setImageResource(R.drawable.tuner_switch_close);
-                        String tag = (String) v.getTag();
                         // Matches the zero-based tag set above, so position 1 selects note 0. The
                         // note list must hold at least 21 entries, or get(target) throws
                         // IndexOutOfBoundsException.
