@@ -176,9 +176,8 @@ public class TunerEngine {
         }
         double doubleTune = 12 * (Math.log(newPitch / pitch) / Math.log(2));//相对目标音的半音数
         int roundTune = (int) Math.round(doubleTune);
-        int modeTune = roundTune % 12;
 
-        boolean has_a4 = hasA4String();
+        boolean hasA4 = hasA4String();
         // onInTune fires when the reading is within half a semitone of the string's target.
         if (roundTune == 0) {
             if (autoMode) {
@@ -186,10 +185,10 @@ public class TunerEngine {
                     listener.onInTune();
                 }
             }
-        } else if (!has_a4 && autoMode) {
+        } else if (!hasA4 && autoMode) {
             snapToNearestString(newPitch);
         }
-        if (has_a4 && autoMode) {
+        if (hasA4 && autoMode) {
             snapToNearestString(newPitch);
         }
         if (autoMode) {
@@ -343,8 +342,8 @@ public class TunerEngine {
             }
         };
         // 44100 and 4096 are the same values as the first two dispatcher arguments.
-        PitchProcessor drawAudioProcessor = new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, 44100, 4096, pitchCallback);
-        dispatcher.addAudioProcessor(drawAudioProcessor);
+        PitchProcessor pitchProcessor = new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, 44100, 4096, pitchCallback);
+        dispatcher.addAudioProcessor(pitchProcessor);
         // Callbacks run on this thread, which is why collectSample and processPitch are
         // synchronized.
         audioThread = new Thread(dispatcher, "Audio Thread");

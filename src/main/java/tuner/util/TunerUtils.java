@@ -32,8 +32,8 @@ public class TunerUtils {
     public static int pickColor(float noteFrequency, float targetFrequency, boolean autoMode) {
         // The white cut-off applies only in manual mode. For a target of 100, a distance above 7
         // returns white.
-        double diff2 = targetFrequency * 0.07;
-        if (Math.abs(noteFrequency - targetFrequency) > diff2 && !autoMode) {
+        double maxDiff = targetFrequency * 0.07;
+        if (Math.abs(noteFrequency - targetFrequency) > maxDiff && !autoMode) {
             return Color.WHITE;
         } else {
             return getAccuracyColor(noteFrequency, targetFrequency);
@@ -100,8 +100,8 @@ public class TunerUtils {
     public static boolean isWithinRange(float noteFrequency, float targetFrequency, boolean autoMode) {
         // An absolute 25 Hz window, unlike the proportional checks above. Auto mode is always in
         // range.
-        float diff25 = 25;
-        if (Math.abs(noteFrequency - targetFrequency) > diff25 && !autoMode) {
+        float maxDiff = 25;
+        if (Math.abs(noteFrequency - targetFrequency) > maxDiff && !autoMode) {
             return false;
         } else {
             return true;

@@ -209,11 +209,10 @@ public class TunerViewNew extends LinearLayout implements View.OnClickListener {
                         @Override
                         public void onClick(View v) {
                             switchImage.setImageResource(R.drawable.tuner_switch_close);
-                            int target = position;
-                            TunerEngine.getInstance().setAutoMode(false, target);
-                            updateStringSelection(kalimbaView.keyPanel, target);
+                            TunerEngine.getInstance().setAutoMode(false, position);
+                            updateStringSelection(kalimbaView.keyPanel, position);
                             MidiNoteSender.getInstance(getContext()).playNote((byte) TunerEngine.getInstance()
-                                    .getTuning().getNotes().get(target).getMidiNote());
+                                    .getTuning().getNotes().get(position).getMidiNote());
                             refreshPermissionView();
                         }
                     });
