@@ -177,7 +177,6 @@ public class TunerEngine {
         double doubleTune = 12 * (Math.log(newPitch / pitch) / Math.log(2));//相对目标音的半音数
         int roundTune = (int) Math.round(doubleTune);
 
-        boolean hasA4 = hasA4String();
         // onInTune fires when the reading is within half a semitone of the string's target.
         if (roundTune == 0) {
             if (autoMode) {
@@ -185,14 +184,6 @@ public class TunerEngine {
                     listener.onInTune();
                 }
             }
-        } else if (!hasA4 && autoMode) {
-            snapToNearestString(newPitch);
-        }
-        if (hasA4 && autoMode) {
-            snapToNearestString(newPitch);
-        }
-        if (autoMode) {
-            snapToNearestString(newPitch);
         }
         //调音监听者更新调音信息
         for (TunerListener listener : listeners) {
